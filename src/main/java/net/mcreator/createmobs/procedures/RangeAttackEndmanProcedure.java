@@ -23,8 +23,7 @@ public class RangeAttackEndmanProcedure {
 		if (mob instanceof CogmiteEndmanEntity endman && endman.estaAgarrando()) 
 			return;
 		
-		if (!(mob.m_5448_() instanceof LivingEntity target)) 
-			return;
+		LivingEntity target = mob.m_5448_();
 		
 		if (target == null || !target.m_6084_())
 			return;

@@ -18,8 +18,7 @@ public class RangeAttackZombieProcedure {
 		if (mob == null) 
 			return;
 		
-		if (!(mob.m_5448_() instanceof LivingEntity target)) 
-			return;
+		LivingEntity target = mob.m_5448_();
 		
 		if (target == null || !target.m_6084_())
 			return;

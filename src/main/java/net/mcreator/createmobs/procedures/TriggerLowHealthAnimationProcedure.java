@@ -20,22 +20,22 @@ public class TriggerLowHealthAnimationProcedure {
 			return;
 
 		// 1. Ativa a animação uma única vez abaixo de 35 de vida
-		if (entity instanceof LivingEntity livEnt && livEnt.getHealth() < 35 && !entity.getPersistentData().getBoolean("AnimacaoAtivada")) {
-			if (!entity.level().isClientSide()) {
+		if (entity instanceof LivingEntity livEnt && livEnt.m_21223_() < 35 && !entity.getPersistentData().m_128471_("AnimacaoAtivada")) {
+			if (!entity.m_9236_().m_5776_()) {
 				if (entity instanceof CogmiteEndmanEntity cogmite) {
 					cogmite.setAnimation("");
 				}
-				livEnt.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 30, 3));
-				livEnt.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 10));
-				entity.getPersistentData().putBoolean(SPEED_APPLIED_KEY, false);
+				livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 3));
+				livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 10));
+				entity.getPersistentData().m_128379_(SPEED_APPLIED_KEY, false);
 			}
 			// Set on both sides so the one-time trigger is not repeated; the effects above are
 			// only added on the server.
-			entity.getPersistentData().putBoolean("AnimacaoAtivada", true);
+			entity.getPersistentData().m_128379_("AnimacaoAtivada", true);
 		}
 
 		// 2. Empurra jogadores ao redor e aplica escuridão
-		if (entity instanceof LivingEntity livEnt && livEnt.getHealth() < 35 && entity.getPersistentData().getBoolean("AnimacaoAtivada")) {
+		if (entity instanceof LivingEntity livEnt && livEnt.m_21223_() < 35 && entity.getPersistentData().m_128471_("AnimacaoAtivada")) {
 			// Runs every call while health stays below 35, so nearby players are pushed and their
 			// Darkness refreshed repeatedly.
 			affectNearbyPlayers(livEnt);
@@ -46,32 +46,32 @@ public class TriggerLowHealthAnimationProcedure {
 	}
 
 	private static void affectNearbyPlayers(LivingEntity entity) {
-		if (entity.level().isClientSide())
+		if (entity.m_9236_().m_5776_())
 			return;
 
-		for (Player player : entity.level().getEntitiesOfClass(Player.class, entity.getBoundingBox().inflate(5))) {
+		for (Player player : entity.m_9236_().m_45976_(Player.class, entity.m_20191_().m_82400_(5))) {
 			// The inflated box also holds corner players farther than 5 blocks; this keeps the
 			// radius round.
-			if (player.distanceTo(entity) <= 5) {
+			if (player.m_20270_(entity) <= 5) {
 				// Empurrão (knockback) para fora do Cogmite
-				Vec3 pushDirection = player.position().subtract(entity.position()).normalize().scale(1.5).add(0, 0.2, 0);
+				Vec3 pushDirection = player.m_20182_().m_82546_(entity.m_20182_()).m_82541_().m_82490_(1.5).m_82520_(0, 0.2, 0);
 
-				player.setDeltaMovement(pushDirection);
+				player.m_20256_(pushDirection);
 				// Makes the server send the new velocity to the client so the push actually moves
 				// the player.
-				player.hurtMarked = true;
+				player.f_19864_ = true;
 
 				// Escuridão no jogador por 7,5 segundos
-				player.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 150, 0, false, true));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 150, 0, false, true));
 			}
 		}
 	}
 
 	private static void applySpeedAfterSlowness(LivingEntity entity) {
 		// Slowness from the trigger lasts 60 ticks, so Speed starts about 3 seconds after it.
-		if (!entity.hasEffect(MobEffects.MOVEMENT_SLOWDOWN) && !entity.getPersistentData().getBoolean(SPEED_APPLIED_KEY)) {
-			entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 300, 1)); // Speed 2 por 15s
-			entity.getPersistentData().putBoolean(SPEED_APPLIED_KEY, true);
+		if (!entity.m_21023_(MobEffects.f_19597_) && !entity.getPersistentData().m_128471_(SPEED_APPLIED_KEY)) {
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 300, 1)); // Speed 2 por 15s
+			entity.getPersistentData().m_128379_(SPEED_APPLIED_KEY, true);
 		}
 	}
 }
