@@ -116,7 +116,7 @@ class MobsTest {
 		CogmiteSkeletonEntity far = world.spawn(CreatemobsModEntities.COGMITE_SKELETON, -11, 0, 0);
 		world.tick(10);
 		assertTrue(near.m_20185_() > 7, "backed away: " + near.m_20185_());
-		assertEquals(90f, near.m_146908_(), 5, "faces the player at -x, give or take its sideways step");
+		assertTrue(near.m_20154_().f_82479_ < -0.99, "looks toward the player at -x");
 		assertEquals(-11, far.m_20185_());
 	}
 
