@@ -1,5 +1,6 @@
 // Stand-in for the host's net.minecraft.world.entity.LivingEntity: attributes, health, effects, equipment, hurt and
-// death, knockback, and a tick that posts LivingTickEvent, ticks effects and death, then runs aiStep.
+// death (with the short invulnerability after a hit), knockback, and a tick that posts LivingTickEvent, ticks effects
+// and death, then runs aiStep.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -27,6 +28,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private int invulnerableTime;
+	private float lastHurt;
 	private LivingEntity lastHurtByMob;
 	private float yBodyRot, yHeadRot;
 	public int f_20919_;
@@ -153,10 +156,21 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
+	/** After a hit, for 10 ticks, only the part of a bigger hit that exceeds the last one is dealt. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
 			return false;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float extra = amount - lastHurt;
+			lastHurt = amount;
+			amount = extra;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+		}
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
 		m_21153_(health - amount);
@@ -215,6 +229,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		activeEffects.values().removeIf(effect -> !effect.tickDown());
 		if (m_21224_())
 			m_6153_();
