@@ -17,7 +17,6 @@ import net.mcreator.createmobs.init.CreatemobsModEntities;
 import net.mcreator.createmobs.init.CreatemobsModItems;
 import net.mcreator.createmobs.item.BlunderbussItem;
 import net.mcreator.createmobs.item.HandCannoItem;
-import net.mcreator.createmobs.item.MusketItem;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;

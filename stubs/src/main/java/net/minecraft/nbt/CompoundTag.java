@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -13,10 +12,6 @@ public class CompoundTag {
 	}
 
 	public void m_128405_(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public void m_128347_(String key, double value) {
 		tags.put(key, value);
 	}
 
@@ -44,10 +39,6 @@ public class CompoundTag {
 		return number(key).intValue();
 	}
 
-	public double m_128459_(String key) {
-		return number(key).doubleValue();
-	}
-
 	public boolean m_128471_(String key) {
 		return number(key).byteValue() != 0;
 	}
@@ -62,14 +53,6 @@ public class CompoundTag {
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	public CompoundTag m_6426_() {

@@ -26,10 +26,6 @@ public interface RandomSource {
 			public double m_188583_() {
 				return random.nextGaussian();
 			}
-
-			public int m_188503_(int bound) {
-				return random.nextInt(bound);
-			}
 		};
 	}
 
@@ -42,6 +38,4 @@ public interface RandomSource {
 	boolean m_188499_();
 
 	double m_188583_();
-
-	int m_188503_(int bound);
 }

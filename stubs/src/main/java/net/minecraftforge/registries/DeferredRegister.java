@@ -2,8 +2,6 @@
 // when their registry's RegisterEvent reaches the mod bus the register was attached to.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -43,10 +41,6 @@ public class DeferredRegister<T> {
 
 	public void register(IEventBus bus) {
 		bus.register(new EventDispatcher());
-	}
-
-	public Collection<RegistryObject<? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	@SuppressWarnings("unchecked")

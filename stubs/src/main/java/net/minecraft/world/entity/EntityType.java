@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.EntityType: a factory, a category and a size.
+// Stand-in for the host's net.minecraft.world.entity.EntityType: a factory and a size (the spawn category is not kept).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -11,23 +11,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final String name;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String name) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.name = name;
 	}
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public EntityDimensions m_20680_() {
@@ -46,16 +40,14 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
+			private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6f, 1.8f);
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
-		}
+			}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -81,7 +73,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, id);
+			return new EntityType<>(factory, dimensions, id);
 		}
 	}
 }

@@ -31,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	private int invulnerableTime;
 	private float lastHurt;
 	private LivingEntity lastHurtByMob;
-	private float yBodyRot, yHeadRot;
 	public int f_20919_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -81,16 +80,11 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	// Body and head turn with the entity's yaw in the stand-in.
 	public void m_5618_(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
 	}
 
 	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
-	}
-
-	public float m_6080_() {
-		return yHeadRot;
 	}
 
 	// --- equipment

@@ -32,10 +32,6 @@ public class LazyOptional<T> {
 		return resolved;
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;

@@ -1,9 +1,6 @@
 // Stand-in for the host's net.minecraft.world.entity.player.Player: inventory, item cooldowns, the open menu and the
-// messages shown to the player (the last overlay message is kept apart).
+// last message shown above the hotbar.
 package net.minecraft.world.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
@@ -22,7 +19,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory;
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public AbstractContainerMenu f_36096_;
-	public final List<Component> messages = new ArrayList<>();
 	public Component lastOverlayMessage;
 
 	protected Player(Level level, String name) {
@@ -51,7 +47,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_5661_(Component message, boolean overlay) {
-		messages.add(message);
 		if (overlay)
 			lastOverlayMessage = message;
 	}

@@ -22,10 +22,6 @@ public class MoveControl {
 		hasWanted = true;
 	}
 
-	public boolean m_24995_() {
-		return hasWanted;
-	}
-
 	public void m_8126_() {
 		if (!hasWanted)
 			return;

@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}
@@ -25,12 +23,7 @@ public abstract class Goal {
 	public void m_8037_() {
 	}
 
+	/** Flag locking between goals is not rebuilt, so the flags are not kept. */
 	public void m_7021_(EnumSet<Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
-	}
-
-	public EnumSet<Flag> m_7684_() {
-		return flags;
 	}
 }

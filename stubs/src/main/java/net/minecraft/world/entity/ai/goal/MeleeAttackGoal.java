@@ -1,5 +1,5 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.goal.MeleeAttackGoal: runs while the target is in reach and
-// keeps looking at it; path finding and the swing itself are not rebuilt.
+// Stand-in for the host's net.minecraft.world.entity.ai.goal.MeleeAttackGoal: runs while the target is in reach, making
+// the mob aggressive and keeping it looking at the target; path finding and the swing itself are not rebuilt.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -19,6 +19,16 @@ public class MeleeAttackGoal extends Goal {
 	public boolean m_8036_() {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_() && f_25540_.m_20280_(target) <= m_6639_(target);
+	}
+
+	@Override
+	public void m_8056_() {
+		f_25540_.m_21561_(true);
+	}
+
+	@Override
+	public void m_8041_() {
+		f_25540_.m_21561_(false);
 	}
 
 	@Override
