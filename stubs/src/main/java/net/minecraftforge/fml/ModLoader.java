@@ -7,7 +7,6 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -108,18 +107,12 @@ public final class ModLoader {
 		}
 	}
 
-	/** The classes in the directory or jar that holds META-INF/mods.toml, loaded without running their initializers. */
+	/** The classes in the directory that holds META-INF/mods.toml, loaded without running their initializers. */
 	private static List<Class<?>> classesBeside(URL toml) throws IOException, URISyntaxException, ClassNotFoundException {
 		List<String> names = new ArrayList<>();
-		if (toml.getProtocol().equals("jar")) {
-			try (var jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-				jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).forEach(names::add);
-			}
-		} else {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class")).forEach(names::add);
-			}
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		try (Stream<Path> files = Files.walk(root)) {
+			files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class")).forEach(names::add);
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : names) {
