@@ -40,7 +40,17 @@ class BagsTest {
 			((IItemHandlerModifiable) handler).setStackInSlot(slot, new ItemStack(CreatemobsModItems.IRONBALLAMMUNITION.get(), Math.min(16, balls)));
 	}
 
+	private static int balls(ItemStack bag) {
+		IItemHandler handler = handler(bag);
+		int balls = 0;
+		for (int slot = 0; slot < handler.getSlots(); slot++)
+			balls += handler.getStackInSlot(slot).m_41613_();
+		return balls;
+	}
+
+	/** What the overlay draws for the client's player, once the server's tick has sent it the changed stacks. */
 	private List<GuiGraphics.Text> overlayText() {
+		world.tick(1);
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(Minecraft.m_91087_().m_91268_(), graphics, 0));
 		return graphics.drawn.stream().filter(GuiGraphics.Text.class::isInstance).map(GuiGraphics.Text.class::cast).toList();
@@ -82,6 +92,21 @@ class BagsTest {
 		assertTrue(handler(bag).getStackInSlot(0).m_41619_());
 		assertEquals(16, world.player.m_150109_().m_8020_(10).m_41613_(), "back onto the player's iron balls first");
 		assertEquals(5, world.player.m_150109_().m_8020_(8).m_41613_(), "the rest into the last free hotbar slot");
+	}
+
+	@Test
+	void aBagKeepsItsBallsWhenMovedOrCopiedAndTheClientsCopyShowsThem() {
+		ItemStack bag = world.give(5, CreatemobsModItems.MINIBAG_OURO, 1);
+		fill(bag, 37);
+		world.player.m_150109_().m_6836_(0, bag.m_41620_(1));
+		ItemStack moved = world.player.m_150109_().m_8020_(0);
+		assertTrue(bag.m_41619_());
+		assertEquals(37, balls(moved));
+		assertEquals(37, balls(moved.m_41777_()));
+		assertEquals("37/64", overlayText().get(1).text());
+
+		((IItemHandlerModifiable) handler(moved)).setStackInSlot(0, ItemStack.f_41583_);
+		assertEquals("21/64", overlayText().get(1).text(), "the client's copy follows the server's bag");
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
@@ -63,8 +64,8 @@ public class MinibagOuroItem extends Item {
 
 	@Override
 	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag compound) {
-		// One provider, and so one handler, per stack.
-		return new ICapabilityProvider() {
+		// One provider, and so one handler, per stack; serializable, so copies and saves keep the balls.
+		return new ICapabilitySerializable<CompoundTag>() {
 			private final ItemStackHandler inventory = new ItemStackHandler(SLOTS) {
 				@Override
 				public boolean isItemValid(int slot, ItemStack itemstack) {
@@ -81,6 +82,31 @@ public class MinibagOuroItem extends Item {
 				}
 				return LazyOptional.empty();
 			}
+
+			@Override
+			public CompoundTag serializeNBT() {
+				return this.inventory.serializeNBT();
+			}
+
+			@Override
+			public void deserializeNBT(CompoundTag nbt) {
+				this.inventory.deserializeNBT(nbt);
+			}
 		};
+	}
+
+	@Override
+	public CompoundTag getShareTag(ItemStack stack) {
+		// The client's copy of the stack is built from this tag, so it carries the bag's contents for the HUD overlay.
+		CompoundTag nbt = stack.m_41783_() == null ? new CompoundTag() : stack.m_41783_().m_6426_();
+		stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> nbt.m_128365_("Inventory", ((ItemStackHandler) handler).serializeNBT()));
+		return nbt;
+	}
+
+	@Override
+	public void readShareTag(ItemStack stack, CompoundTag nbt) {
+		super.readShareTag(stack, nbt);
+		if (nbt != null)
+			stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> ((ItemStackHandler) handler).deserializeNBT(nbt.m_128469_("Inventory")));
 	}
 }

@@ -1,10 +1,12 @@
 // Stand-in for the host's net.minecraft.server.MinecraftServer: a server tick posts ServerTickEvent START, ticks its
-// levels, then posts ServerTickEvent END.
+// levels, posts ServerTickEvent END, then sends the client's player what changed in its inventory.
 package net.minecraft.server;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -21,5 +23,8 @@ public class MinecraftServer {
 		for (ServerLevel level : levels)
 			level.m_8793_(hasTimeLeft);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (client != null && levels.contains(client.serverPlayer().m_9236_()))
+			client.receiveInventory();
 	}
 }

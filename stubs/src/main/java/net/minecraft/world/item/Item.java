@@ -93,6 +93,15 @@ public class Item implements ItemLike {
 		return null;
 	}
 
+	/** What the client's copy of the stack is given: by default the stack's tag. */
+	public CompoundTag getShareTag(ItemStack stack) {
+		return stack.m_41783_();
+	}
+
+	public void readShareTag(ItemStack stack, CompoundTag nbt) {
+		stack.m_41751_(nbt);
+	}
+
 	@Override
 	public String toString() {
 		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);

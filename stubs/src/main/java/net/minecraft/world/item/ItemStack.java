@@ -1,18 +1,22 @@
 // Stand-in for the host's net.minecraft.world.item.ItemStack: item, count, tag (the damage lives in it as "Damage") and
-// the Forge capabilities the item gives the stack.
+// the Forge capabilities the item gives the stack. As in Forge, a copy carries the capabilities' contents only when the
+// provider is an ICapabilitySerializable; a plain provider's contents are not carried.
 package net.minecraft.world.item;
 
 import java.util.Objects;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
@@ -26,9 +30,32 @@ public final class ItemStack {
 	}
 
 	public ItemStack(ItemLike item, int count) {
+		this(item, count, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	public ItemStack(ItemLike item, int count, CompoundTag capNBT) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
-		this.capabilities = this.item == null ? null : this.item.initCapabilities(this, null);
+		this.capabilities = this.item == null ? null : this.item.initCapabilities(this, capNBT);
+		if (capNBT != null && capabilities instanceof ICapabilitySerializable<?> serializable)
+			((ICapabilitySerializable<CompoundTag>) serializable).deserializeNBT(capNBT);
+	}
+
+	/** The stack as the host saves it: item id, count and tag. */
+	public CompoundTag m_41739_(CompoundTag nbt) {
+		nbt.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		nbt.m_128405_("Count", m_41613_());
+		if (tag != null)
+			nbt.m_128365_("tag", tag.m_6426_());
+		return nbt;
+	}
+
+	public static ItemStack m_41712_(CompoundTag nbt) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.m_128461_("id"))), nbt.m_128451_("Count"));
+		if (nbt.m_128441_("tag"))
+			stack.tag = nbt.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public Item m_41720_() {
@@ -96,7 +123,7 @@ public final class ItemStack {
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
+		ItemStack copy = new ItemStack(item, count, capabilities instanceof ICapabilitySerializable<?> s && s.serializeNBT() instanceof CompoundTag caps ? caps : null);
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}

@@ -26,14 +26,6 @@ public class Inventory implements Container {
 		this.compartments = List.of(f_35974_, f_35975_, f_35976_);
 	}
 
-	Inventory(Player player, Inventory shared) {
-		this.f_35978_ = player;
-		this.f_35974_ = shared.f_35974_;
-		this.f_35975_ = shared.f_35975_;
-		this.f_35976_ = shared.f_35976_;
-		this.compartments = shared.compartments;
-	}
-
 	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();

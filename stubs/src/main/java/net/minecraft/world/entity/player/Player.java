@@ -27,13 +27,6 @@ public abstract class Player extends LivingEntity {
 		this.inventory = new Inventory(this);
 	}
 
-	/** A player that shares the other player's inventory contents, as the client's copy of a server player is kept in step. */
-	protected Player(Level level, Player mirrored) {
-		super(EntityType.f_20532_, level);
-		this.name = mirrored.name;
-		this.inventory = new Inventory(this, mirrored.inventory);
-	}
-
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
 	}
