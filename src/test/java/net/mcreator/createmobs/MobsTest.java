@@ -27,6 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.phys.Vec3;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
@@ -95,8 +96,9 @@ class MobsTest {
 	}
 
 	@Test
-	void skeletonsShootTheirGunsWithoutAmmunition() {
+	void skeletonsTurnToTheirTargetAndShootTheirGunsWithoutAmmunition() {
 		world.player.m_6034_(0, 0, 0);
+		// Each faces +z with the player 12 blocks off that line, beyond the 10 within which it backs away facing him.
 		CogmiteSkeletonEntity skeleton = world.spawn(CreatemobsModEntities.COGMITE_SKELETON, 12, 0, 0);
 		world.spawn(CreatemobsModEntities.COGMITE_SKELETON_BUSS, 0, 0, 12);
 		world.spawn(CreatemobsModEntities.COGMITE_SKELETON_MUSKET, -12, 0, 0);
@@ -104,10 +106,17 @@ class MobsTest {
 		List<ProjectIronBallEntity> cannonBalls = world.entities(ProjectIronBallEntity.class);
 		assertEquals(1, cannonBalls.size());
 		assertEquals(skeleton, cannonBalls.get(0).m_19749_());
-		assertTrue(cannonBalls.get(0).m_20184_().f_82479_ < -3, "shot toward the player");
 		assertEquals(4, world.entities(ProjectIronBallBlundersBussEntity.class).size());
 		assertEquals(1, world.entities(ProjectIronBallMusketEntity.class).size());
+		for (AbstractArrow shot : world.entities(AbstractArrow.class))
+			assertTrue(headingAt(shot, world.player) > 0.95, "shot toward the player: " + shot.m_20184_());
 		assertEquals(20f, world.player.m_21223_(), "projectile flight is not rebuilt");
+	}
+
+	/** The cosine between a shot's velocity and the line from it to the target's eyes. */
+	private static double headingAt(Entity shot, Entity target) {
+		Vec3 toTarget = target.m_146892_().m_82546_(shot.m_20182_()).m_82541_(), velocity = shot.m_20184_().m_82541_();
+		return velocity.f_82479_ * toTarget.f_82479_ + velocity.f_82480_ * toTarget.f_82480_ + velocity.f_82481_ * toTarget.f_82481_;
 	}
 
 	@Test

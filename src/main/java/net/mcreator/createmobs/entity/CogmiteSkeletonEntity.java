@@ -4,6 +4,7 @@ import net.mcreator.createmobs.init.CreatemobsModEntities;
 import net.mcreator.createmobs.init.CreatemobsModItems;
 import net.mcreator.createmobs.procedures.DisparohandcannoProcedure;
 import net.mcreator.createmobs.procedures.RecuandoProcedure;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -122,7 +123,8 @@ public class CogmiteSkeletonEntity extends Monster implements GeoEntity, RangedA
 
 	@Override
 	public void m_6504_(LivingEntity target, float velocity) {
-		// Fires the gun held in the main hand, as a player's shot would.
+		// Faces the target, then fires the gun held in the main hand along that look, as a player's shot would.
+		this.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_146892_());
 		DisparohandcannoProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, this.m_21205_());
 	}
 

@@ -31,4 +31,10 @@ public class ProjectIronBallBrockMedioEntity extends AbstractArrow implements It
 	public ItemStack m_7846_() {
 		return new ItemStack(CreatemobsModItems.IRONBALL.get());
 	}
+
+	// Picked up as the iron ball it is drawn as.
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(CreatemobsModItems.IRONBALL.get());
+	}
 }

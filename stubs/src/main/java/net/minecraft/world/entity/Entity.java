@@ -5,6 +5,7 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -143,6 +144,18 @@ public abstract class Entity {
 
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
+	}
+
+	public Vec3 m_146892_() {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	/** Turns yaw and pitch to face the point from the anchor (the eyes, the only anchor the mod uses). */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.f_82479_ - x, dy = target.f_82480_ - m_20188_(), dz = target.f_82481_ - z;
+		m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
+		m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+		f_19859_ = yRot;
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw. */

@@ -1,7 +1,9 @@
-// Stand-in for the host's net.minecraft.world.entity.projectile.AbstractArrow: damage, knockback and crit of a shot.
+// Stand-in for the host's net.minecraft.world.entity.projectile.AbstractArrow: damage, knockback and crit of a shot, and
+// the pickup item, abstract as in the host.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -36,4 +38,6 @@ public abstract class AbstractArrow extends Projectile {
 	public boolean m_36792_() {
 		return critArrow;
 	}
+
+	protected abstract ItemStack m_7941_();
 }

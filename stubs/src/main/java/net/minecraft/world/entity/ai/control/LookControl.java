@@ -1,4 +1,5 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.control.LookControl: turns the mob to the point at once.
+// Stand-in for the host's net.minecraft.world.entity.ai.control.LookControl: turns the mob's head and pitch to the point
+// at once. As in the host, the body's yaw is left to the mob's own code and its move control.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;
@@ -14,7 +15,6 @@ public class LookControl {
 	public void m_24950_(double x, double y, double z, float maxYRot, float maxXRot) {
 		double dx = x - mob.m_20185_(), dy = y - mob.m_20188_(), dz = z - mob.m_20189_();
 		float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
-		mob.m_146922_(yaw);
 		mob.m_5616_(yaw);
 		mob.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
 	}
