@@ -266,6 +266,18 @@ class FirearmsTest {
 	}
 
 	@Test
+	void aWornGunSwapsOnlyItselfAndItsMessageNamesIt() {
+		ItemStack balls = world.give(0, CreatemobsModItems.IRONBALLAMMUNITION, 5);
+		world.give(40, CreatemobsModItems.HAND_CANNO, 1).m_41721_(121);
+		world.give(1, CreatemobsModItems.BLUNDERBUSS, 1).m_41721_(327);
+		world.tick(1);
+		assertEquals(balls, world.player.m_150109_().m_8020_(0), "the off-hand gun at 45% leaves slot 0 as it was");
+		assertEquals(5, balls.m_41613_());
+		assertEquals(CreatemobsModItems.BLUNDERBUSSBROCK.get(), world.player.m_150109_().m_8020_(1).m_41720_());
+		assertEquals("§6Sua Blunderbuss está danificada!", world.lastMessage());
+	}
+
+	@Test
 	void tooltipsBarColourAndHeldEffects() {
 		List<Component> tooltip = new ArrayList<>();
 		ItemStack musket = new ItemStack(CreatemobsModItems.MUSKET_BROCK_CRITICO.get());

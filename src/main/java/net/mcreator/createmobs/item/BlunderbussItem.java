@@ -287,7 +287,8 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 
 	private void checkForBrokenVersion(ItemStack itemstack, Level world, Entity entity, int slot) {
 		// Verifica apenas jogadores
-		if (!(entity instanceof Player player))
+		// Swaps only the stack this slot holds: the slot counts within its own compartment (off hand 0).
+		if (!(entity instanceof Player player) || player.m_150109_().m_8020_(slot) != itemstack)
 			return;
 
 		// Thresholds use this rounded-up percent; 576 damage of 640 gives 100 - 90 = 10, which is
@@ -312,7 +313,7 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 			world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
 					SoundEvents.f_12601_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
-			player.m_5661_(Component.m_237113_("§4Sua Hand Cannon está em estado crítico!"), true);
+			player.m_5661_(Component.m_237113_("§4Sua Blunderbuss está em estado crítico!"), true);
 			return;
 		}
 
@@ -331,7 +332,7 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 			world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
 					SoundEvents.f_12601_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
-			player.m_5661_(Component.m_237113_("§6Sua Hand Cannon está danificada!"), true);
+			player.m_5661_(Component.m_237113_("§6Sua Blunderbuss está danificada!"), true);
 			return;
 		}
 
@@ -352,7 +353,7 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 			world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
 					SoundEvents.f_12009_, SoundSource.PLAYERS, 0.8F, 1.0F);
 
-			player.m_5661_(Component.m_237113_("§aSua Hand Cannon foi restaurada!"), true);
+			player.m_5661_(Component.m_237113_("§aSua Blunderbuss foi restaurada!"), true);
 			return;
 		}
 
@@ -371,7 +372,7 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 			world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
 					SoundEvents.f_12009_, SoundSource.PLAYERS, 0.8F, 1.0F);
 
-			player.m_5661_(Component.m_237113_("§eSua Hand Cannon não está mais em estado crítico, mas ainda está danificada!"), true);
+			player.m_5661_(Component.m_237113_("§eSua Blunderbuss não está mais em estado crítico, mas ainda está danificada!"), true);
 			return;
 		}
 	}

@@ -305,7 +305,8 @@ private void updateAnimation(ItemStack itemstack, LivingEntity entity) {
 }
      //Durabilidade
    private void checkForBrokenVersion(ItemStack itemstack, Level world, Entity entity, int slot) {
-    if (!(entity instanceof Player player)) {
+    // Swaps only the stack this slot holds: the slot counts within its own compartment (off hand 0).
+    if (!(entity instanceof Player player) || player.m_150109_().m_8020_(slot) != itemstack) {
         return;
     }
 

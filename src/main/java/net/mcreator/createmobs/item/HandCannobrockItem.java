@@ -42,39 +42,37 @@ public class HandCannobrockItem extends HandCannoItem implements GeoItem {
         // damaged item.
         consumer.accept(new IClientItemExtensions() {
             private final BlockEntityWithoutLevelRenderer renderer = new HandCannobrockItemRenderer();
-
             @Override
             public BlockEntityWithoutLevelRenderer getCustomRenderer() {
                 return renderer;
             }
-
-            @Override
-            public boolean applyForgeHandTransform(PoseStack poseStack, LocalPlayer player,
-                    HumanoidArm arm, ItemStack itemInHand,
-                    float partialTick, float equipProcess, float swingProcess) {
-                int i = arm == HumanoidArm.RIGHT ? 1 : -1;
-
-                // Same fixed offset as the other hand cannons, mirrored for the left arm.
-                poseStack.m_252880_(i * 0.56F, -0.52F, -0.72F);
-
-                if (player.m_21211_() == itemInHand) {
-                    poseStack.m_85837_(0.05, 0.05, 0.05); // small extra shift while in use
-                }
-
-                return true;
-            }
+         @Override
+public boolean applyForgeHandTransform(PoseStack poseStack, LocalPlayer player, 
+HumanoidArm arm, ItemStack itemInHand, 
+float partialTick, float equipProcess, float swingProcess) {
+    int i = arm == HumanoidArm.RIGHT ? 1 : -1; 
+    
+    // Sua transformação personalizada FIXA
+    poseStack.m_252880_(i * 0.56F, -0.52F, -0.72F);
+    
+    if (player.m_21211_() == itemInHand) {
+        poseStack.m_85837_(0.05, 0.05, 0.05); // pequeno deslocamento quando usando
+    }
+    
+    return true;
+}
         });
     }
 
-    // Idle, shot and reload animation control
+    // Controle de animação ociosa, disparo e recarga
     private PlayState idlePredicate(AnimationState<?> event) {
         if (event.getAnimatable() instanceof LivingEntity entity) {
             ItemStack itemstack = entity.m_21205_();
-
+            
             String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
             boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");
 
-            // Shot control
+            // Controle de tiro
             if (forceShoot && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
                 itemstack.m_41784_().m_128379_("forceShoot", false);
                 itemstack.m_41784_().m_128379_("isLoaded", false);
@@ -86,9 +84,9 @@ public class HandCannobrockItem extends HandCannoItem implements GeoItem {
             }
 
             if (currentAnim.equals("Reload")) {
-                event.getController().setAnimation(RawAnimation.begin().thenPlay("Reload"));
+                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay("Reload"));
             } else {
-                event.getController().setAnimation(RawAnimation.begin().thenLoop("IdleOn"));
+                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenLoop("IdleOn"));
             }
             return PlayState.CONTINUE;
         }
@@ -102,10 +100,10 @@ public class HandCannobrockItem extends HandCannoItem implements GeoItem {
     private PlayState procedurePredicate(AnimationState<?> event) {
         if (!this.animationprocedure.equals("empty")) {
             if (this.animationprocedure.equals(this.prevAnim)) {
-                event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay(this.animationprocedure));
             } else {
                 event.getController().forceAnimationReset();
-                event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay(this.animationprocedure));
             }
             if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
                 this.animationprocedure = "empty";
@@ -114,11 +112,11 @@ public class HandCannobrockItem extends HandCannoItem implements GeoItem {
             this.prevAnim = this.animationprocedure;
             return PlayState.CONTINUE;
         }
-        event.getController().setAnimation(RawAnimation.begin().thenLoop("IdleOn"));
+        event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenLoop("IdleOn"));
         prevAnim = "empty";
         return PlayState.CONTINUE;
     }
-
+    
     /**
      * Private field that shadows the parent's, so this predicate tracks its own previous name.
      */
@@ -135,11 +133,12 @@ public class HandCannobrockItem extends HandCannoItem implements GeoItem {
     public AnimatableInstanceCache getAnimatableInstanceCache() {
         return this.cache;
     }
-
     @Override
-    public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
-        // The parent's tooltip lines come first, then this warning is appended.
-        super.m_7373_(stack, world, tooltip, flag);
-        tooltip.add(Component.m_237113_("§cSua arma está danificada, portanto o dano foi reduzido em 50%"));
-    }
+public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag) {
+    // The parent's tooltip lines come first, then this warning is appended.
+    super.m_7373_(stack, world, tooltip, flag);
+    tooltip.add(Component.m_237113_("§cSua arma está danificada, portanto o dano foi reduzido em 50%"));
+}
+
+
 }

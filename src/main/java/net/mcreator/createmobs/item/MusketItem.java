@@ -277,7 +277,8 @@ public class MusketItem extends Item implements GeoItem {
 
     // Swaps the stack for the damaged, critical or normal variant depending on remaining durability
     private void checkForBrokenVersion(ItemStack itemstack, Level world, Entity entity, int slot) {
-        if (!(entity instanceof Player player)) return;
+        // Swaps only the stack this slot holds: the slot counts within its own compartment (off hand 0).
+        if (!(entity instanceof Player player) || player.m_150109_().m_8020_(slot) != itemstack) return;
 
         int durabilityPercent = getDurabilityPercent(itemstack);
 
@@ -298,7 +299,7 @@ public class MusketItem extends Item implements GeoItem {
             world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                     SoundEvents.f_12601_, SoundSource.PLAYERS, 1.0f, 1.0f);
 
-            player.m_5661_(Component.m_237113_("§4Sua Hand Cannon está em estado crítico!"), true);
+            player.m_5661_(Component.m_237113_("§4Sua Musket está em estado crítico!"), true);
             return;
         }
 
@@ -314,7 +315,7 @@ public class MusketItem extends Item implements GeoItem {
             world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                     SoundEvents.f_12601_, SoundSource.PLAYERS, 1.0f, 1.0f);
 
-            player.m_5661_(Component.m_237113_("§6Sua Hand Cannon está danificada!"), true);
+            player.m_5661_(Component.m_237113_("§6Sua Musket está danificada!"), true);
             return;
         }
 
@@ -332,7 +333,7 @@ public class MusketItem extends Item implements GeoItem {
             world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                     SoundEvents.f_12009_, SoundSource.PLAYERS, 0.8f, 1.0f);
 
-            player.m_5661_(Component.m_237113_("§aSua Hand Cannon foi restaurada!"), true);
+            player.m_5661_(Component.m_237113_("§aSua Musket foi restaurada!"), true);
             return;
         }
 
@@ -348,7 +349,7 @@ public class MusketItem extends Item implements GeoItem {
             world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
                     SoundEvents.f_12009_, SoundSource.PLAYERS, 0.8f, 1.0f);
 
-            player.m_5661_(Component.m_237113_("§eSua Hand Cannon não está mais em estado crítico, mas ainda está danificada!"), true);
+            player.m_5661_(Component.m_237113_("§eSua Musket não está mais em estado crítico, mas ainda está danificada!"), true);
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem: an egg that names its entity type by supplier.
+// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem: an egg for an entity type given by supplier. Spawning
+// from the egg is not rebuilt.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -8,14 +9,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
 		super(props);
-		this.typeSupplier = type;
-	}
-
-	public EntityType<?> getType() {
-		return typeSupplier.get();
 	}
 }

@@ -32,7 +32,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners) {
 			if (!listener.eventType().isInstance(event))
 				continue;
@@ -48,6 +48,5 @@ public class EventBus implements IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

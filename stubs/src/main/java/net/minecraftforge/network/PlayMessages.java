@@ -8,14 +8,7 @@ import net.minecraft.world.entity.Entity;
 public class PlayMessages {
 	/** The packet that tells a client to add an entity; no client reads it in the stand-in. */
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

@@ -172,10 +172,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}

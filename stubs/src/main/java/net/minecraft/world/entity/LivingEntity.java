@@ -214,8 +214,7 @@ public abstract class LivingEntity extends Entity {
 	// --- ticking
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		m_8107_();
 	}

@@ -6,14 +6,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
-	static IClientItemExtensions of(Item item) {
-		return item.renderProperties;
-	}
-
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
 		return null;
 	}

@@ -22,8 +22,4 @@ public class DefaultAttributes {
 			throw new IllegalStateException("No attributes registered for " + type);
 		return supplier;
 	}
-
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }
