@@ -155,7 +155,6 @@ public abstract class Entity {
 		double dx = target.f_82479_ - x, dy = target.f_82480_ - m_20188_(), dz = target.f_82481_ - z;
 		m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
 		m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
-		f_19859_ = yRot;
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw. */
