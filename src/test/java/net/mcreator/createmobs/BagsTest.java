@@ -59,11 +59,13 @@ class BagsTest {
 	@Test
 	void usingABagOpensItsMenuOnBothSidesAndItsScreen() {
 		ItemStack bag = world.give(0, CreatemobsModItems.MINIBAG_FERRO, 1);
+		world.tick(1); // the client holds the bag before it is used, as in the game
 		bag.m_41720_().m_7203_(world.level, world.player, InteractionHand.MAIN_HAND);
 
 		HudBagFerroMenu server = assertInstanceOf(HudBagFerroMenu.class, world.player.f_36096_);
-		assertInstanceOf(HudBagFerroMenu.class, world.localPlayer.f_36096_);
+		HudBagFerroMenu client = assertInstanceOf(HudBagFerroMenu.class, world.localPlayer.f_36096_);
 		assertEquals(2 + 36, server.f_38839_.size());
+		assertEquals(2 + 36, client.f_38839_.size(), "the client's menu binds the bag it holds");
 		GuiGraphics graphics = new GuiGraphics();
 		Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
 		assertEquals(new ResourceLocation("createmobs", "textures/screens/hud_bag_ferro.png"), ((GuiGraphics.Blit) graphics.drawn.get(0)).texture());
