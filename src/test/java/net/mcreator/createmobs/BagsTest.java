@@ -9,6 +9,8 @@ import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.mcreator.createmobs.client.gui.HudBagCobreScreen;
 import net.mcreator.createmobs.init.CreatemobsModItems;
 import net.mcreator.createmobs.world.inventory.HudBagCobreMenu;
@@ -20,6 +22,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -48,12 +51,21 @@ class BagsTest {
 		return balls;
 	}
 
-	/** What the overlay draws for the client's player, once the server's tick has sent it the changed stacks. */
-	private List<GuiGraphics.Text> overlayText() {
+	/**
+	 * What one frame draws for the client's player, once the server's tick has sent it the changed stacks: the host posts an
+	 * overlay event for each GUI element, then one for the whole GUI.
+	 */
+	private List<Record> frame(Window window) {
 		world.tick(1);
 		GuiGraphics graphics = new GuiGraphics();
-		MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(Minecraft.m_91087_().m_91268_(), graphics, 0));
-		return graphics.drawn.stream().filter(GuiGraphics.Text.class::isInstance).map(GuiGraphics.Text.class::cast).toList();
+		for (String element : List.of("hotbar", "player_health", "food_level"))
+			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(window, graphics, 0));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0));
+		return graphics.drawn;
+	}
+
+	private List<GuiGraphics.Text> overlayText() {
+		return frame(Minecraft.m_91087_().m_91268_()).stream().filter(GuiGraphics.Text.class::isInstance).map(GuiGraphics.Text.class::cast).toList();
 	}
 
 	@Test
@@ -144,6 +156,10 @@ class BagsTest {
 
 		world.player.m_150109_().m_6836_(0, ItemStack.f_41583_);
 		assertEquals("10/16", overlayText().get(1).text());
+		List<Record> narrow = frame(new Window(427, 240));
+		assertEquals(1, narrow.stream().filter(GuiGraphics.Fill.class::isInstance).count(), "one box a frame");
+		GuiGraphics.Fill box = (GuiGraphics.Fill) narrow.get(0);
+		assertEquals(List.of(0, 205, 85, 235), List.of(box.x1(), box.y1(), box.x2(), box.y2()), "behind the rest, on a window under 500 wide");
 		world.player.m_150109_().m_6836_(40, new ItemStack(CreatemobsModItems.HAND_CANNO.get()));
 		assertTrue(overlayText().isEmpty(), "nothing without a bag");
 	}

@@ -6,20 +6,20 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.IItemHandler;
 
 /**
- * Draws the copper minibag's iron ball count on every GUI overlay post-render.
+ * Draws the copper minibag's iron ball count once a frame, after the whole GUI has rendered.
  */
 @Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class IronBallAmmoOverlay {
 
     @SubscribeEvent
-    public static void renderOverlay(RenderGuiOverlayEvent.Post event) {
+    public static void renderOverlay(RenderGuiEvent.Post event) {
         Minecraft mc = Minecraft.m_91087_();
         Player player = mc.f_91074_;
         if (player == null)
@@ -61,11 +61,13 @@ public class IronBallAmmoOverlay {
 
         event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
-        // Anchored 500 units left of the right edge and 30 up, so on narrow windows x can go
-        // negative and leave the screen.
-        int x = event.getWindow().m_85445_() - 500;
+        // Anchored 500 units left of the right edge and 30 up, but no nearer the left edge than the
+        // box's 25, so narrow windows keep it on screen.
+        int x = Math.max(25, event.getWindow().m_85445_() - 500);
         int y = event.getWindow().m_85446_() - 30;
 
+        // Drawn first, so the translucent box lies behind the icons and text.
+        graphics.m_280509_(x - 25, y - 5, x + 60, y + 25, 0x80000000);
         graphics.m_280480_(MINIBAG_COBREStack, x - 20, y - 2);
         ItemStack ammoIcon = new ItemStack(CreatemobsModItems.IRONBALLAMMUNITION.get());
         graphics.m_280480_(ammoIcon, x - 2, y - 2);
@@ -78,8 +80,5 @@ public class IronBallAmmoOverlay {
         else if (displayedAmmo == 16) textColor = 0x55FF55;
 
         graphics.m_280488_(mc.f_91062_, ammoText, x + 15, y + 12, textColor);
-        // Drawn after the text and icons, so this translucent box lies over them instead of
-        // behind.
-        graphics.m_280509_(x - 25, y - 5, x + 60, y + 25, 0x80000000);
     }
 }

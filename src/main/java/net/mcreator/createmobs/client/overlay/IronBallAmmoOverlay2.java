@@ -6,7 +6,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,7 +19,7 @@ import net.minecraftforge.items.IItemHandler;
 public class IronBallAmmoOverlay2 {
 
     @SubscribeEvent
-    public static void renderOverlay(RenderGuiOverlayEvent.Post event) {
+    public static void renderOverlay(RenderGuiEvent.Post event) {
         Minecraft mc = Minecraft.m_91087_();
         Player player = mc.f_91074_;
         if (player == null)
@@ -62,9 +62,11 @@ public class IronBallAmmoOverlay2 {
         event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Position is measured from the bottom-right window corner, 500 across and 30 up.
-        int x = event.getWindow().m_85445_() - 500;
+        int x = Math.max(25, event.getWindow().m_85445_() - 500);
         int y = event.getWindow().m_85446_() - 30;
 
+        // Drawn first, so the translucent box lies behind the icons and text.
+        graphics.m_280509_(x - 25, y - 5, x + 60, y + 25, 0x80000000);
         graphics.m_280480_(MINIBAG_FERROStack, x - 20, y - 2);
         ItemStack ammoIcon = new ItemStack(CreatemobsModItems.IRONBALLAMMUNITION.get());
         graphics.m_280480_(ammoIcon, x - 2, y - 2);
@@ -77,7 +79,5 @@ public class IronBallAmmoOverlay2 {
         else if (displayedAmmo == 32) textColor = 0x55FF55;
 
         graphics.m_280488_(mc.f_91062_, ammoText, x + 15, y + 12, textColor);
-        // This fill comes last, so it covers the icons and text already drawn.
-        graphics.m_280509_(x - 25, y - 5, x + 60, y + 25, 0x80000000);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderGuiOverlayEvent.
+// Stand-in for Forge's net.minecraftforge.client.event.RenderGuiOverlayEvent: posted once a frame for each GUI element
+// (hotbar, health, food, ...), each around that element alone.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
