@@ -51,7 +51,7 @@ class EndmanTest {
 
 		world.tick(39);
 		assertTrue(endman.estaAgarrando());
-		assertEquals(9.5f, world.player.m_21223_(), "3.5 about every 20 ticks");
+		assertEquals(13f, world.player.m_21223_(), "3.5 every 20 ticks of the hold, from its first");
 		world.tick(1);
 		assertFalse(endman.estaAgarrando());
 		assertEquals(199, endman.cooldownAgarramento);

@@ -423,11 +423,6 @@ public class CogmiteEndmanEntity extends EnderMan implements GeoEntity {
 
 					// === Usa animação de Agarrão ===
 					this.setAnimation("AttackAgarrao");
-
-					// Dano contínuo
-					if (this.f_19797_ % 20 == 0) {
-						jogador.m_6469_(jogador.m_269291_().m_269333_(this), 3.5F);
-					}
 				} else {
 					this.pararAgarramento();
 				}
