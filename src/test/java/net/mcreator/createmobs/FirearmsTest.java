@@ -232,6 +232,9 @@ class FirearmsTest {
 		world.tick(10);
 		swing();
 		assertEquals(11f, front.m_21223_());
+
+		world.spawn(CreatemobsModEntities.COGMITE_SKELETON_MUSKET, 0, 0, -1.5).m_6674_(InteractionHand.MAIN_HAND);
+		assertEquals(15.5f, world.player.m_21223_(), "a mob's unloaded musket strikes too");
 	}
 
 	@Test

@@ -594,9 +594,8 @@ public class MusketItem extends Item implements GeoItem {
             for (LivingEntity target : entidadesProximas) {
                 // Skips the attacker, dead entities and anything without line of sight.
                 if (target != entity && target.m_6084_() && entity.m_142582_(target)) {
-                    // The cast assumes the attacker is a Player; the damage source is built as
-                    // player damage.
-                    target.m_6469_(entity.m_269291_().m_269075_((Player) entity), (float) dano);
+                    // A player's strike counts as player damage, any other holder's as mob damage.
+                    target.m_6469_(entity instanceof Player player ? entity.m_269291_().m_269075_(player) : entity.m_269291_().m_269333_(entity), (float) dano);
                     // Knockback direction is from target toward attacker, which the knockback call
                     // turns into a push away from the attacker.
                     target.m_147240_(0.5, entity.m_20185_() - target.m_20185_(),
