@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.createmobs.entity.CogmiteZombieEntity;
 import net.mcreator.createmobs.entity.ProjectIronBallBlundersBussEntity;
@@ -21,7 +24,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
+import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 /** Jobs 3 to 6: the three firearms reloaded by key, fired on swing, the musket's bayonet and the durability variants. */
 class FirearmsTest {
@@ -269,15 +277,36 @@ class FirearmsTest {
 	}
 
 	@Test
-	void aWornGunSwapsOnlyItselfAndItsMessageNamesIt() {
+	void aWornGunSwapsOnlyItselfWhereverItIsAndItsMessageNamesIt() {
 		ItemStack balls = world.give(0, CreatemobsModItems.IRONBALLAMMUNITION, 5);
-		world.give(40, CreatemobsModItems.HAND_CANNO, 1).m_41721_(121);
 		world.give(1, CreatemobsModItems.BLUNDERBUSS, 1).m_41721_(327);
 		world.tick(1);
-		assertEquals(balls, world.player.m_150109_().m_8020_(0), "the off-hand gun at 45% leaves slot 0 as it was");
-		assertEquals(5, balls.m_41613_());
 		assertEquals(CreatemobsModItems.BLUNDERBUSSBROCK.get(), world.player.m_150109_().m_8020_(1).m_41720_());
 		assertEquals("§6Sua Blunderbuss está danificada!", world.lastMessage());
+
+		world.give(40, CreatemobsModItems.HAND_CANNO, 1).m_41721_(121);
+		world.tick(1);
+		assertEquals(CreatemobsModItems.HAND_CANNOBROCK.get(), world.player.m_150109_().m_8020_(40).m_41720_(), "the off-hand gun at 45% swaps there");
+		assertEquals(balls, world.player.m_150109_().m_8020_(0), "and leaves slot 0 as it was");
+		assertEquals(5, balls.m_41613_());
+	}
+
+	@Test
+	void renderingAGunPlaysItsReloadAndClearsTheFinishedShotAndReloadOnTheRenderedStack() {
+		for (Supplier<Item> gun : List.of(CreatemobsModItems.HAND_CANNO, CreatemobsModItems.HAND_CANNOBROCK, CreatemobsModItems.HAND_CANNOBROCKCRITICO,
+				CreatemobsModItems.BLUNDERBUSS, CreatemobsModItems.BLUNDERBUSSBROCK, CreatemobsModItems.BLUNDERBUSSBROCKCRITICO, CreatemobsModItems.MUSKET,
+				CreatemobsModItems.MUSKET_BROCK, CreatemobsModItems.MUSKET_BROCK_CRITICO)) {
+			ItemStack stack = new ItemStack(gun.get());
+			stack.m_41784_().m_128359_("geckoAnim", "Reload");
+			stack.m_41784_().m_128379_("isReloading", true);
+			stack.m_41784_().m_128379_("forceShoot", true);
+			gun.get().initializeClient(client -> client.getCustomRenderer().m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), null, 0, 0));
+
+			AnimationController<?> idle = ((GeoItem) gun.get()).getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("idleController");
+			assertEquals(RawAnimation.begin().thenPlay("Reload"), idle.getCurrentRawAnimation(), gun.get().toString());
+			assertEquals(List.of("IdleOn", false, false), List.of(stack.m_41784_().m_128461_("geckoAnim"), stack.m_41784_().m_128471_("forceShoot"),
+					stack.m_41784_().m_128471_("isReloading")), gun.get().toString());
+		}
 	}
 
 	@Test

@@ -29,6 +29,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -287,7 +288,10 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 
 	private void checkForBrokenVersion(ItemStack itemstack, Level world, Entity entity, int slot) {
 		// Verifica apenas jogadores
-		// Swaps only the stack this slot holds: the slot counts within its own compartment (off hand 0).
+		// The slot counts within its own compartment (off hand 0, armour 0-3); in the whole inventory the off
+		// hand is 40 and armour 36 + slot, so a stack that is not at the slot itself is looked for there.
+		if (entity instanceof Player holder && holder.m_150109_().m_8020_(slot) != itemstack)
+			slot = holder.m_21206_() == itemstack ? 40 : 36 + slot;
 		if (!(entity instanceof Player player) || player.m_150109_().m_8020_(slot) != itemstack)
 			return;
 
@@ -397,8 +401,7 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 		// This controller only acts while no procedure animation is queued, so the two controllers
 		// never drive the same animation at once.
 		if (animationprocedure.equals("empty")) {
-			if (event.getAnimatable() instanceof LivingEntity entity) {
-				ItemStack itemstack = entity.m_21205_();
+			if (event.getData(DataTickets.ITEMSTACK) instanceof ItemStack itemstack) {
 				String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
 				boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");
 				// Verificar se a animação de shoot terminou

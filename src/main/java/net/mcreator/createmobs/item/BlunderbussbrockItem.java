@@ -10,13 +10,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -72,10 +72,9 @@ public class BlunderbussbrockItem extends BlunderbussItem implements GeoItem {
     * stopped and picks Reload or the looping IdleOn.
     */
    private PlayState idlePredicate(AnimationState<?> event) {
-      Object animatable = event.getAnimatable();
-      if (animatable instanceof LivingEntity) {
-         LivingEntity entity = (LivingEntity)animatable;
-         ItemStack itemstack = entity.m_21205_();
+      Object rendered = event.getData(DataTickets.ITEMSTACK);
+      if (rendered instanceof ItemStack) {
+         ItemStack itemstack = (ItemStack)rendered;
          // A missing "geckoAnim" key reads as an empty string, which falls through to IdleOn.
          String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
          boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");

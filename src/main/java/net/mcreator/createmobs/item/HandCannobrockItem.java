@@ -10,13 +10,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -66,8 +66,8 @@ float partialTick, float equipProcess, float swingProcess) {
 
     // Controle de animação ociosa, disparo e recarga
     private PlayState idlePredicate(AnimationState<?> event) {
-        if (event.getAnimatable() instanceof LivingEntity entity) {
-            ItemStack itemstack = entity.m_21205_();
+        ItemStack itemstack = event.getData(DataTickets.ITEMSTACK);
+        if (itemstack != null) {
             
             String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
             boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");

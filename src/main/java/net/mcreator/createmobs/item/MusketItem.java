@@ -33,6 +33,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -277,7 +278,10 @@ public class MusketItem extends Item implements GeoItem {
 
     // Swaps the stack for the damaged, critical or normal variant depending on remaining durability
     private void checkForBrokenVersion(ItemStack itemstack, Level world, Entity entity, int slot) {
-        // Swaps only the stack this slot holds: the slot counts within its own compartment (off hand 0).
+        // The slot counts within its own compartment (off hand 0, armour 0-3); in the whole inventory the off
+        // hand is 40 and armour 36 + slot, so a stack that is not at the slot itself is looked for there.
+        if (entity instanceof Player holder && holder.m_150109_().m_8020_(slot) != itemstack)
+            slot = holder.m_21206_() == itemstack ? 40 : 36 + slot;
         if (!(entity instanceof Player player) || player.m_150109_().m_8020_(slot) != itemstack) return;
 
         int durabilityPercent = getDurabilityPercent(itemstack);
@@ -368,10 +372,8 @@ public class MusketItem extends Item implements GeoItem {
     private PlayState idlePredicate(AnimationState event) {
         // Only runs while no procedure animation is active, so the two controllers do not both
         // drive the model at once.
-        if (animationprocedure.equals("empty") && event.getAnimatable() instanceof LivingEntity entity) {
-            // Reads the main-hand stack, so the NBT flags checked below come from whatever the
-            // entity holds in the main hand, not necessarily this musket.
-            ItemStack itemstack = entity.m_21205_();
+        if (animationprocedure.equals("empty") && event.getData(DataTickets.ITEMSTACK) instanceof ItemStack itemstack) {
+            // Reads the stack being rendered, whose NBT flags are checked below.
 
             String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
             boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");
