@@ -23,7 +23,6 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderGuiEvent;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
@@ -52,14 +51,12 @@ class BagsTest {
 	}
 
 	/**
-	 * What one frame draws for the client's player, once the server's tick has sent it the changed stacks: the host posts an
-	 * overlay event for each GUI element, then one for the whole GUI.
+	 * What one frame draws for the client's player, once the server's tick has sent it the changed stacks: the host posts one
+	 * event for the whole GUI.
 	 */
 	private List<Record> frame(Window window) {
 		world.tick(1);
 		GuiGraphics graphics = new GuiGraphics();
-		for (String element : List.of("hotbar", "player_health", "food_level"))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(window, graphics, 0));
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0));
 		return graphics.drawn;
 	}
