@@ -43,7 +43,7 @@ public class BlunderbussItem extends Item implements GeoItem {
 
 	public BlunderbussItem() {
 		// Stacks are limited to one, since reload and loaded state are kept in each stack's tag.
-		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON).m_41503_(640));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON).m_41503_(MAX_DURABILITY));
 	}
 
 	// =========================

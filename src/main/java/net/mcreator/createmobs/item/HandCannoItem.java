@@ -51,7 +51,7 @@ public class HandCannoItem extends Item implements GeoItem {
         super(new Item.Properties()
             .m_41487_(1)
             .m_41497_(Rarity.UNCOMMON)
-            .m_41503_(220)
+            .m_41503_(MAX_DURABILITY)
         );
     }
     private static final int MAX_DURABILITY = 220;
