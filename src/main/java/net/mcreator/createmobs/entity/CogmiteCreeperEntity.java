@@ -77,11 +77,11 @@ public class CogmiteCreeperEntity extends Creeper implements GeoEntity {
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtcreeper"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtcreeper"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathcreeper"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathcreeper"));
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class CogmiteCreeperEntity extends Creeper implements GeoEntity {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType) CreatemobsModEntities.COGMITE_CREEPER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(CreatemobsModEntities.COGMITE_CREEPER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
 	}

@@ -248,15 +248,15 @@ public class CogmiteEndmanEntity extends EnderMan implements GeoEntity {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondlifecomiteendman"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondlifecomiteendman"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondhurtcogmiteendman"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondhurtcogmiteendman"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sonddeathcogmiteendman"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sonddeathcogmiteendman"));
 	}
 
 	@Override
@@ -436,11 +436,11 @@ public class CogmiteEndmanEntity extends EnderMan implements GeoEntity {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType) CreatemobsModEntities.COGMITE_ENDMAN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(CreatemobsModEntities.COGMITE_ENDMAN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
 		// 180 is this mob's weight among dungeon spawner mobs.
-		DungeonHooks.addDungeonMob((EntityType) CreatemobsModEntities.COGMITE_ENDMAN.get(), 180);
+		DungeonHooks.addDungeonMob(CreatemobsModEntities.COGMITE_ENDMAN.get(), 180);
 	}
 
 	public static AttributeSupplier.Builder m_32541_() {

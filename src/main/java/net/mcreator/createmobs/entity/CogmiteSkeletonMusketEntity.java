@@ -88,15 +88,15 @@ public class CogmiteSkeletonMusketEntity extends Monster implements GeoEntity, R
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundlifeskeleton"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundlifeskeleton"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtskeleton"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtskeleton"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathskeleton"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathskeleton"));
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class CogmiteSkeletonMusketEntity extends Monster implements GeoEntity, R
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType) CreatemobsModEntities.COGMITE_SKELETON_MUSKET.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(CreatemobsModEntities.COGMITE_SKELETON_MUSKET.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
 	}

@@ -86,15 +86,15 @@ public class CogmiteSpiderEntity extends Spider implements GeoEntity {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundlifespider"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundlifespider"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtspider"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesoundhurtspider"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathspider"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitesounddeathspider"));
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class CogmiteSpiderEntity extends Spider implements GeoEntity {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType) CreatemobsModEntities.COGMITE_SPIDER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(CreatemobsModEntities.COGMITE_SPIDER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
 	}

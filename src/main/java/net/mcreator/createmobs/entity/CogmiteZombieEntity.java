@@ -87,15 +87,15 @@ public class CogmiteZombieEntity extends Monster implements GeoEntity {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesoundlifezombie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesoundlifezombie"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesoundhurtzombie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesoundhurtzombie"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesounddeathzombie"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:cogmitezombiesounddeathzombie"));
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class CogmiteZombieEntity extends Monster implements GeoEntity {
 	}
 
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType) CreatemobsModEntities.COGMITE_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		SpawnPlacements.m_21754_(CreatemobsModEntities.COGMITE_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> world.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(world, pos, random) && Mob.m_217057_(entityType, world, reason, pos, random));
 	}

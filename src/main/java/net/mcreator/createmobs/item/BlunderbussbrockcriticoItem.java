@@ -63,9 +63,8 @@ public class BlunderbussbrockcriticoItem extends BlunderbussItem implements GeoI
    }
 
    private PlayState idlePredicate(AnimationState<?> event) {
-      Object rendered = event.getData(DataTickets.ITEMSTACK);
-      if (rendered instanceof ItemStack) {
-         ItemStack itemstack = (ItemStack)rendered;
+      ItemStack itemstack = event.getData(DataTickets.ITEMSTACK);
+      if (itemstack != null) {
          String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
          boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");
          // When the forced shot's animation stops, the gun becomes unloaded and returns to IdleOn,
@@ -125,8 +124,8 @@ public class BlunderbussbrockcriticoItem extends BlunderbussItem implements GeoI
 
    @Override
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-      data.add(new AnimationController[]{new AnimationController<>(this, "procedureController", 0, this::procedurePredicate)});
-      data.add(new AnimationController[]{new AnimationController<>(this, "idleController", 0, this::idlePredicate)});
+      data.add(new AnimationController<>(this, "procedureController", 0, this::procedurePredicate));
+      data.add(new AnimationController<>(this, "idleController", 0, this::idlePredicate));
    }
 
    @Override

@@ -109,7 +109,7 @@ public int m_142159_(ItemStack stack) {
     // Fraction of durability left. Each colour band is entered only when the fraction is strictly
     // above its limit. With 220 max and 66 damage, 154/220 is exactly 0.7, so the bar is yellow,
     // not green.
-    float durabilityPercent = (float)(stack.m_41776_() - stack.m_41773_()) / (float)stack.m_41776_();
+    float durabilityPercent = (float)(stack.m_41776_() - stack.m_41773_()) / stack.m_41776_();
     if (durabilityPercent > 0.7F) return 0x00FF00;
     if (durabilityPercent > 0.3F) return 0xFFFF00;
     return 0xFF0000;

@@ -68,9 +68,8 @@ public class MusketBrockItem extends MusketItem implements GeoItem {
     * stopped and picks Reload, Attack (bayonet) or the looping IdleOn.
     */
    private PlayState idlePredicate(AnimationState<?> event) {
-      Object rendered = event.getData(DataTickets.ITEMSTACK);
-      if (rendered instanceof ItemStack) {
-         ItemStack itemstack = (ItemStack)rendered;
+      ItemStack itemstack = event.getData(DataTickets.ITEMSTACK);
+      if (itemstack != null) {
          // A missing "geckoAnim" key reads as an empty string, which falls through to IdleOn.
          String currentAnim = itemstack.m_41784_().m_128461_("geckoAnim");
          boolean forceShoot = itemstack.m_41784_().m_128471_("forceShoot");
@@ -145,8 +144,8 @@ public class MusketBrockItem extends MusketItem implements GeoItem {
    @Override
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
       // Both controllers have a transition length of 0, so switching animations is instant.
-      data.add(new AnimationController[]{new AnimationController<>(this, "procedureController", 0, this::procedurePredicate)});
-      data.add(new AnimationController[]{new AnimationController<>(this, "idleController", 0, this::idlePredicate)});
+      data.add(new AnimationController<>(this, "procedureController", 0, this::procedurePredicate));
+      data.add(new AnimationController<>(this, "idleController", 0, this::idlePredicate));
    }
 
    @Override

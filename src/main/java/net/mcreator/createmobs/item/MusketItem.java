@@ -16,7 +16,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -141,7 +140,7 @@ public class MusketItem extends Item implements GeoItem {
     private void playGearSound(Level world, Entity entity) {
         if (!world.m_5776_()) {
             world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondengrenagembatendo")),
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:sondengrenagembatendo")),
                     SoundSource.NEUTRAL, 0.5f, 1.0f);
         }
     }
@@ -149,7 +148,7 @@ public class MusketItem extends Item implements GeoItem {
     private void playReloadSound(Level world, Entity entity) {
         if (!world.m_5776_()) {
             world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundreloadhandcannon")),
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundreloadhandcannon")),
                     SoundSource.NEUTRAL, 1.0f, 1.0f);
         }
     }

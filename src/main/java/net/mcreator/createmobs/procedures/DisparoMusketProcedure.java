@@ -11,15 +11,12 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -46,7 +43,7 @@ public class DisparoMusketProcedure {
         // the later consumption.
         if (entity instanceof Player player) {
             temMunicao = player.m_150109_().m_18949_(Set.of(
-                (Item) CreatemobsModItems.IRONBALLAMMUNITION.get()
+                CreatemobsModItems.IRONBALLAMMUNITION.get()
             ));
             if (!temMunicao) {
                 return; // Não tem munição, não consome nada
@@ -105,7 +102,7 @@ public class DisparoMusketProcedure {
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
-                            (EntityType) CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
+                            CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);
@@ -119,7 +116,7 @@ public class DisparoMusketProcedure {
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
-                            (EntityType) CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
+                            CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);
@@ -133,7 +130,7 @@ public class DisparoMusketProcedure {
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
-                            (EntityType) CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
+                            CreatemobsModEntities.PROJECT_IRON_BALL_MUSKET.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);
@@ -215,18 +212,18 @@ public class DisparoMusketProcedure {
             // The server broadcasts the sound, while the client only plays it locally.
             if (!_level.m_5776_()) {
                 _level.m_5594_(null, BlockPos.m_274561_(x, y, z), 
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundshootmusket")), 
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundshootmusket")), 
                     SoundSource.NEUTRAL, 1, 1);
             } else {
                 _level.m_7785_(x, y, z, 
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundshootmusket")), 
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("createmobs:soundshootmusket")), 
                     SoundSource.NEUTRAL, 1, 1, false);
             }
         }
 
         // Resetar estado de carregado após disparo
-        if (entity instanceof LivingEntity) {
-            ItemStack mainItem = ((LivingEntity) entity).m_21205_();
+        if (entity instanceof LivingEntity _entity) {
+            ItemStack mainItem = _entity.m_21205_();
             // The isLoaded flag is cleared only when a MusketItem is still in the main hand.
             if (mainItem.m_41720_() instanceof MusketItem) {
                 mainItem.m_41784_().m_128379_("isLoaded", false);

@@ -14,12 +14,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -47,15 +45,15 @@ public class DisparohandcannoProcedure {
         boolean hasAmmo = false;
         // Only players are gated on ammo; other living entities fire without consuming anything.
         if (entity instanceof Player player) {
-            hasAmmo = player.m_150109_().m_18949_(Set.of((Item) CreatemobsModItems.IRONBALLAMMUNITION.get()));
+            hasAmmo = player.m_150109_().m_18949_(Set.of(CreatemobsModItems.IRONBALLAMMUNITION.get()));
             if (!hasAmmo) {
                 return; // Sem munição, não atira
             }
         }
 
         // ===== VERIFICAÇÃO PRINCIPAL: ITEM QUEBRANDO =====
-        if (entity instanceof LivingEntity) {
-            ItemStack mainHandItem = ((LivingEntity) entity).m_21205_();
+        if (entity instanceof LivingEntity livingEntity) {
+            ItemStack mainHandItem = livingEntity.m_21205_();
             int usadas = mainHandItem.m_41773_();
             int totais = mainHandItem.m_41776_();
 
@@ -72,8 +70,8 @@ public class DisparohandcannoProcedure {
         }
 
         // Verificar se está EM RECARGA
-        if (entity instanceof LivingEntity) {
-            ItemStack mainHandItem = ((LivingEntity) entity).m_21205_();
+        if (entity instanceof LivingEntity livingEntity) {
+            ItemStack mainHandItem = livingEntity.m_21205_();
             // This creates the tag if absent, so a missing "isReloading" reads as false and allows
             // the shot.
             CompoundTag nbt = mainHandItem.m_41784_();
@@ -120,7 +118,7 @@ public class DisparohandcannoProcedure {
                 _entityToSpawn = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallEntity(
-                                (EntityType<? extends ProjectIronBallEntity>) CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
+                                CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);
@@ -134,7 +132,7 @@ public class DisparohandcannoProcedure {
                 _entityToSpawn = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallEntity(
-                                (EntityType<? extends ProjectIronBallEntity>) CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
+                                CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);
@@ -148,7 +146,7 @@ public class DisparohandcannoProcedure {
                 _entityToSpawn = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallEntity(
-                                (EntityType<? extends ProjectIronBallEntity>) CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
+                                CreatemobsModEntities.PROJECT_IRON_BALL.get(), level);
                         entityToSpawn.m_36781_(damage);
                         entityToSpawn.m_36735_(knockback);
                         entityToSpawn.m_20225_(true);

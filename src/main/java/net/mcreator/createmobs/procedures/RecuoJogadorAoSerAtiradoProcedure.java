@@ -12,12 +12,12 @@ public class RecuoJogadorAoSerAtiradoProcedure {
 			return;
 		if (entity instanceof LivingEntity _entityToKnockback) {
 			double knockbackStrength = 0.6; // força básica
-			double lookX = -((LivingEntity) entity).m_20154_().f_82479_ * knockbackStrength;
-			double lookY = -((LivingEntity) entity).m_20154_().f_82480_ * knockbackStrength * 0.5; // leve componente Y
-			double lookZ = -((LivingEntity) entity).m_20154_().f_82481_ * knockbackStrength;
+			double lookX = -_entityToKnockback.m_20154_().f_82479_ * knockbackStrength;
+			double lookY = -_entityToKnockback.m_20154_().f_82480_ * knockbackStrength * 0.5; // leve componente Y
+			double lookZ = -_entityToKnockback.m_20154_().f_82481_ * knockbackStrength;
 
 			// Se o jogador estiver no chão, compensa facilitando impulso vertical
-			if (((LivingEntity) entity).m_20096_()) {
+			if (_entityToKnockback.m_20096_()) {
 				// On the ground, vertical push is fixed small instead of taken from pitch.
 				lookY = 0.05;
 			}
