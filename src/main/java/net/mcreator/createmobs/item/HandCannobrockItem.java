@@ -84,9 +84,9 @@ float partialTick, float equipProcess, float swingProcess) {
             }
 
             if (currentAnim.equals("Reload")) {
-                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay("Reload"));
+                event.getController().setAnimation(RawAnimation.begin().thenPlay("Reload"));
             } else {
-                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenLoop("IdleOn"));
+                event.getController().setAnimation(RawAnimation.begin().thenLoop("IdleOn"));
             }
             return PlayState.CONTINUE;
         }
@@ -100,10 +100,10 @@ float partialTick, float equipProcess, float swingProcess) {
     private PlayState procedurePredicate(AnimationState<?> event) {
         if (!this.animationprocedure.equals("empty")) {
             if (this.animationprocedure.equals(this.prevAnim)) {
-                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay(this.animationprocedure));
+                event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
             } else {
                 event.getController().forceAnimationReset();
-                event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenPlay(this.animationprocedure));
+                event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
             }
             if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
                 this.animationprocedure = "empty";
@@ -112,7 +112,7 @@ float partialTick, float equipProcess, float swingProcess) {
             this.prevAnim = this.animationprocedure;
             return PlayState.CONTINUE;
         }
-        event.getController().setAnimation(software.bernie.geckolib.core.animation.RawAnimation.begin().thenLoop("IdleOn"));
+        event.getController().setAnimation(RawAnimation.begin().thenLoop("IdleOn"));
         prevAnim = "empty";
         return PlayState.CONTINUE;
     }

@@ -427,7 +427,7 @@ public class MusketItem extends Item implements GeoItem {
 
             // Once the one-shot animation stops, the field returns to "empty" so the next call
             // falls through to the IdleOn loop.
-            if (event.getController().getAnimationState() == software.bernie.geckolib.core.animation.AnimationController.State.STOPPED) {
+            if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
                 animationprocedure = "empty";
                 event.getController().forceAnimationReset();
             }
