@@ -458,11 +458,8 @@ public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStac
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		AnimationController procedureController = new AnimationController(this, "procedureController", 0,
-				this::procedurePredicate);
-		data.add(procedureController); 
-		AnimationController idleController = new AnimationController(this, "idleController", 0, this::idlePredicate);
-		data.add(idleController);
+		data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
+		data.add(new AnimationController(this, "idleController", 0, this::idlePredicate));
 	}
 
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -494,10 +494,8 @@ private PlayState procedurePredicate(AnimationState event) {
     
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         // Both controllers use a transition length of 0, so animations switch instantly.
-        AnimationController procedureController = new AnimationController(this, "procedureController", 0, this::procedurePredicate);
-        data.add(procedureController);
-        AnimationController idleController = new AnimationController(this, "idleController", 0, this::idlePredicate);
-        data.add(idleController);
+        data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
+        data.add(new AnimationController(this, "idleController", 0, this::idlePredicate));
     }
 
     @Override

@@ -450,11 +450,9 @@ public class MusketItem extends Item implements GeoItem {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        AnimationController procedureController = new AnimationController(this, "procedureController", 0, this::procedurePredicate);
-        data.add(procedureController);
+        data.add(new AnimationController(this, "procedureController", 0, this::procedurePredicate));
 
-        AnimationController idleController = new AnimationController(this, "idleController", 0, this::idlePredicate);
-        data.add(idleController);
+        data.add(new AnimationController(this, "idleController", 0, this::idlePredicate));
     }
 
     @Override
