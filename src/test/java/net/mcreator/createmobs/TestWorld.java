@@ -16,6 +16,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 
+import org.lwjgl.glfw.GLFW;
+
 /** A loaded mod in a fresh stand-in world: a server level and its server, a player in it and the client's copy of him. */
 final class TestWorld {
 	final ServerLevel level = new ServerLevel();
@@ -49,10 +51,10 @@ final class TestWorld {
 			server.m_5705_(() -> true);
 	}
 
-	/** Presses and releases R (key 82) on the client. */
+	/** Presses and releases R on the client. */
 	void pressReloadKey() {
-		Minecraft.m_91087_().f_91068_.m_90893_(0, 82, 0, KeyboardHandler.PRESS, 0);
-		Minecraft.m_91087_().f_91068_.m_90893_(0, 82, 0, KeyboardHandler.RELEASE, 0);
+		Minecraft.m_91087_().f_91068_.m_90893_(0, GLFW.GLFW_KEY_R, 0, KeyboardHandler.PRESS, 0);
+		Minecraft.m_91087_().f_91068_.m_90893_(0, GLFW.GLFW_KEY_R, 0, KeyboardHandler.RELEASE, 0);
 	}
 
 	String lastMessage() {

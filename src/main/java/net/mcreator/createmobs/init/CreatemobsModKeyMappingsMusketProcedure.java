@@ -6,13 +6,15 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreatemobsModKeyMappingsMusketProcedure {
 	/**
-	 * 82 is a GLFW key code used as the default binding, which players can rebind. The translation
+	 * R is only the default binding, which players can rebind. The translation
 	 * key needs a lang entry or the controls screen shows the raw key.
 	 */
-	public static final KeyMapping MUSKET_RELOAD = new KeyMapping("key.createmobs.musket_reload", 82,
+	public static final KeyMapping MUSKET_RELOAD = new KeyMapping("key.createmobs.musket_reload", GLFW.GLFW_KEY_R,
 			"key.categories.gameplay");
 
 	/**

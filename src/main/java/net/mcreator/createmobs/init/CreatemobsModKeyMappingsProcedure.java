@@ -6,13 +6,15 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreatemobsModKeyMappingsProcedure {
 	/**
-	 * This uses the same default key code, 82, as the musket reload binding, so both share a
+	 * This uses the same default key, R, as the musket reload binding, so both share a
 	 * default key until one is rebound.
 	 */
-	public static final KeyMapping HAND_CANNO_RELOAD = new KeyMapping("key.createmobs.hand_canno_reload", 82,
+	public static final KeyMapping HAND_CANNO_RELOAD = new KeyMapping("key.createmobs.hand_canno_reload", GLFW.GLFW_KEY_R,
 			"key.categories.gameplay");
 
 	/**

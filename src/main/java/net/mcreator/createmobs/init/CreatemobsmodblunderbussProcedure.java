@@ -6,15 +6,17 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Restricted to the client, since key mappings exist only there.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CreatemobsmodblunderbussProcedure {
 	/**
-	 * 82 is a GLFW key code and only the default, which players can rebind.
+	 * R is only the default, which players can rebind.
 	 */
-	public static final KeyMapping BLUNDER_BUSS_RELOAD = new KeyMapping("key.createmobs.BLUNDER_BUSS_RELOAD", 82, "key.categories.gameplay");
+	public static final KeyMapping BLUNDER_BUSS_RELOAD = new KeyMapping("key.createmobs.BLUNDER_BUSS_RELOAD", GLFW.GLFW_KEY_R, "key.categories.gameplay");
 	@SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
         System.out.println("Registrando keybind de recarga...");
