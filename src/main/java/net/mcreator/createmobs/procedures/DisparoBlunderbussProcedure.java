@@ -103,7 +103,7 @@ public class DisparoBlunderbussProcedure {
         if (!projectileLevel.m_5776_()) {
             ItemStack mainItem = (entity instanceof LivingEntity _midFirLiv ? _midFirLiv.m_21205_() : ItemStack.f_41583_);
 
-            // ✅ TROMBETA DO MAR: 4 projéteis em cone
+            // TROMBETA DO MAR: 4 projéteis em cone
             for (int i = 0; i < 4; i++) {
                 Projectile projectile;
 
@@ -111,7 +111,7 @@ public class DisparoBlunderbussProcedure {
                 // Any other item, including the plain blunderbuss, falls through to the 6.0
                 // damage, knockback 4 default.
                 if (mainItem.m_41720_() == CreatemobsModItems.BLUNDERBUSSBROCK.get()) {
-                    // ✅ BLUNDERBUSSBROCK: 2.0F de dano
+                    // BLUNDERBUSSBROCK: 2.0F de dano
                     projectile = new Object() {
                         public Projectile getArrow(Level level, float damage, int knockback) {
                             AbstractArrow entityToSpawn = new ProjectIronBallBlundersBussEntity(
@@ -125,7 +125,7 @@ public class DisparoBlunderbussProcedure {
                         }
                     }.getArrow(projectileLevel, 2.0F, 1);
                 } else if (mainItem.m_41720_() == CreatemobsModItems.BLUNDERBUSSBROCKCRITICO.get()) {
-                    // ✅ PROJÉTIL CRÍTICO: 1 dano, sem knockback
+                    // PROJÉTIL CRÍTICO: 1 dano, sem knockback
                     projectile = new Object() {
                         public Projectile getArrow(Level level, float damage, int knockback) {
                             AbstractArrow entityToSpawn = new ProjectIronBallEntity(
@@ -139,7 +139,7 @@ public class DisparoBlunderbussProcedure {
                         }
                     }.getArrow(projectileLevel, 1.0F, 0);
                 } else {
-                    // ✅ PADRÃO: 6.0F de dano
+                    // PADRÃO: 6.0F de dano
                     projectile = new Object() {
                         public Projectile getArrow(Level level, float damage, int knockback) {
                             AbstractArrow entityToSpawn = new ProjectIronBallBlundersBussEntity(
@@ -158,7 +158,7 @@ public class DisparoBlunderbussProcedure {
                 // shooter's view.
                 projectile.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 
-                // ✅ Cone de dispersão da trombeta
+                // Cone de dispersão da trombeta
                 double spreadFactor = 0.15;
                 // Each offset is uniform in [-0.5, 0.5) times the factor, so X and Z vary by up to
                 // ±0.075 and Y by up to ±0.0375. This gives a cone flatter vertically than
@@ -213,7 +213,7 @@ public class DisparoBlunderbussProcedure {
             livingEntity.f_19864_ = true;
         }
 
-        // ✅ CONSUMIR MUNIÇÃO: até 4 balas
+        // CONSUMIR MUNIÇÃO: até 4 balas
         if (entity instanceof Player player) {
             // Ammo is taken across slots until four are removed. If the player holds fewer, all of
             // it is taken and the shot still fires. For example, with 3 balls left, 3 are
@@ -241,7 +241,7 @@ public class DisparoBlunderbussProcedure {
             System.out.println("Consumidas " + consumed + " munições");
         }
 
-        // ✅ EFEITOS PARA TROMBETA DO MAR
+        // EFEITOS PARA TROMBETA DO MAR
         if (world instanceof ServerLevel _level) {
             // Partículas
             _level.m_8767_(ParticleTypes.f_123777_, x, y + 1, z, 80, 0.4, 0.3, 0.4, 0.02);

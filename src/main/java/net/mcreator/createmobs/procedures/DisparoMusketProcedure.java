@@ -98,7 +98,7 @@ public class DisparoMusketProcedure {
             // Only the two brock variants differ. Any other held item, including the plain musket,
             // fires with 10.0 damage and knockback 5.
             if (mainItem.m_41720_() == CreatemobsModItems.MUSKET_BROCK.get()) {
-                // ✅ MUSKET_BROCK: 2.0F de dano
+                // MUSKET_BROCK: 2.0F de dano
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
@@ -112,7 +112,7 @@ public class DisparoMusketProcedure {
                     }
                 }.getArrow(projectileLevel, 2.0F, 1);
             } else if (mainItem.m_41720_() == CreatemobsModItems.MUSKET_BROCK_CRITICO.get()) {
-                // ✅ PROJÉTIL CRÍTICO: 1 dano, sem knockback
+                // PROJÉTIL CRÍTICO: 1 dano, sem knockback
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
@@ -124,9 +124,9 @@ public class DisparoMusketProcedure {
                         entityToSpawn.m_5602_(entity);
                         return entityToSpawn;
                     }
-                }.getArrow(projectileLevel, 1.0F, 0); // ✅ APENAS 1 DANO!
+                }.getArrow(projectileLevel, 1.0F, 0); // APENAS 1 DANO!
             } else {
-                // ✅ PADRÃO: 10.0F de dano
+                // PADRÃO: 10.0F de dano
                 projectile = new Object() {
                     public Projectile getArrow(Level level, float damage, int knockback) {
                         AbstractArrow entityToSpawn = new ProjectIronBallMusketEntity(
@@ -144,7 +144,7 @@ public class DisparoMusketProcedure {
             // The projectile spawns 0.1 below the eyes at the shooter's horizontal position.
             projectile.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
 
-            // ✅ Disparar na direção do olhar
+            // Disparar na direção do olhar
             projectile.m_6686_(
                 shootFrom.m_20154_().f_82479_,
                 shootFrom.m_20154_().f_82480_,
@@ -156,7 +156,7 @@ public class DisparoMusketProcedure {
             projectileLevel.m_7967_(projectile);
         }
 
-        // ✅ Recuo no atirador
+        // Recuo no atirador
         if (entity instanceof LivingEntity livingEntity) {
             double knockbackStrength = 0.6;
             
