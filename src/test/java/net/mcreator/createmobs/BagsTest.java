@@ -28,7 +28,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-/** Job 7: the five minibags' screens, the iron balls they keep and the HUD count. */
+/** The five minibags' screens, the iron balls they keep and the HUD count. */
 class BagsTest {
 	private final TestWorld world = new TestWorld();
 

@@ -26,7 +26,7 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 
-/** Job 11: the Cogmite endman's grab, immunity, damage filters, low-health phase, strike and death. */
+/** The Cogmite endman's grab, immunity, damage filters, low-health phase, strike and death. */
 class EndmanTest {
 	private final TestWorld world = new TestWorld();
 	private final CogmiteEndmanEntity endman = world.spawn(CreatemobsModEntities.COGMITE_ENDMAN, 0, 0, 0);

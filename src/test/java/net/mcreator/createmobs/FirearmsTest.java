@@ -31,7 +31,7 @@ import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
-/** Jobs 3 to 6: the three firearms reloaded by key, fired on swing, the musket's bayonet and the durability variants. */
+/** The three firearms reloaded by key, fired on swing, the musket's bayonet and the durability variants. */
 class FirearmsTest {
 	private final TestWorld world = new TestWorld();
 

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 1 and 2: what the loader registers when it starts the mod, and the creative tabs' entries. */
+/** What the loader registers when it starts the mod, and the creative tabs' entries. */
 class LoadTest {
 	@BeforeAll
 	static void load() {

@@ -32,7 +32,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
-/** Jobs 8, 9, 10 and 12: the Cogmite zombie, spider, skeletons and creeper, and their animations. */
+/** The Cogmite zombie, spider, skeletons and creeper, and their animations. */
 class MobsTest {
 	private final TestWorld world = new TestWorld();
 
