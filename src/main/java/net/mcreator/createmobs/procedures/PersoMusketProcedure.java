@@ -12,7 +12,7 @@ public class PersoMusketProcedure {
 		if (entity == null)
 			return;
 		// Compares the MUSKET match to whether the two brock matches agree; with at most one true,
-		// the effect applies only while holding the plain MUSKET.
+		// that holds while any of the three musket variants is in the main hand.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == CreatemobsModItems.MUSKET.get() ? 1 : 0) == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == CreatemobsModItems.MUSKET_BROCK.get() ? 1 : 0) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)

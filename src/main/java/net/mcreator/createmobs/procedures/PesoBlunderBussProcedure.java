@@ -11,7 +11,8 @@ public class PesoBlunderBussProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Same equality chain as the musket check, so only the plain BLUNDERBUSS satisfies it.
+		// Same equality chain as the musket check: it holds while any of the three blunderbuss
+		// variants is in the main hand, and fails for anything else.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == CreatemobsModItems.BLUNDERBUSS.get() ? 1 : 0) == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
                     .m_41720_() == CreatemobsModItems.BLUNDERBUSSBROCK.get() ? 1 : 0) == ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
