@@ -59,7 +59,6 @@ public class IronBallAmmoOverlay {
         // Capped at 16, the fixed total shown after the slash; e.g. 20 balls show "16/16".
         int displayedAmmo = Math.min(ammoCount, 16);
 
-        event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Anchored 500 units left of the right edge and 30 up, but no nearer the left edge than the
         // box's 25, so narrow windows keep it on screen.

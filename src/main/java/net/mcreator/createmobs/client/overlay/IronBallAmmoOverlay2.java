@@ -59,7 +59,6 @@ public class IronBallAmmoOverlay2 {
         // Capped at 32 to match the "/32" label; e.g. 40 balls show "32/32".
         int displayedAmmo = Math.min(ammoCount, 32);
 
-        event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Position is measured from the bottom-right window corner, 500 across and 30 up.
         int x = Math.max(25, event.getWindow().m_85445_() - 500);

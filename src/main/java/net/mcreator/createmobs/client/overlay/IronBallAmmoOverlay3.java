@@ -59,7 +59,6 @@ public class IronBallAmmoOverlay3 {
         // Capped at 64 to match the "/64" label; e.g. 70 balls show "64/64".
         int displayedAmmo = Math.min(ammoCount, 64);
 
-        event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Offset 500 left of the right edge and 30 up from the bottom.
         int x = Math.max(25, event.getWindow().m_85445_() - 500);

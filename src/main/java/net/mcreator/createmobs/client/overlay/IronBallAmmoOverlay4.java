@@ -59,7 +59,6 @@ public class IronBallAmmoOverlay4 {
         // Capped at 96 to match the "/96" label; e.g. 100 balls show "96/96".
         int displayedAmmo = Math.min(ammoCount, 96);
 
-        event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Placed 500 left of the right edge and 30 above the bottom, the same anchor as the other
         // bag overlays.

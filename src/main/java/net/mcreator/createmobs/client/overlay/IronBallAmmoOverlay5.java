@@ -59,7 +59,6 @@ public class IronBallAmmoOverlay5 {
         // Capped at 128 to match the "/128" label; e.g. 150 balls show "128/128".
         int displayedAmmo = Math.min(ammoCount, 128);
 
-        event.getGuiGraphics().m_280168_();
         GuiGraphics graphics = event.getGuiGraphics();
         // Anchored 500 left of the right edge and 30 up, so all five overlays share one spot on
         // screen.

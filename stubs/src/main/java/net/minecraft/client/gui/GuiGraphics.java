@@ -5,8 +5,6 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
@@ -24,11 +22,6 @@ public class GuiGraphics {
 	}
 
 	public final List<Record> drawn = new ArrayList<>();
-	private final PoseStack pose = new PoseStack();
-
-	public PoseStack m_280168_() {
-		return pose;
-	}
 
 	public void m_280480_(ItemStack stack, int x, int y) {
 		drawn.add(new ItemIcon(stack, x, y));
