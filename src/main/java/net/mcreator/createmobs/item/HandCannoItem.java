@@ -558,7 +558,7 @@ public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
         // Verificar durabilidade com base na durabilidade atual
         if (newDamage % 50 == 0) { // A cada 50 de dano (5 disparos)
             int durabilityPercent = getDurabilityPercent(itemstack);
-            player.m_5661_(Component.m_237113_("§e" + "Durabilidade: " + durabilityPercent + "%"), true);
+            player.m_5661_(Component.m_237113_("§eDurabilidade: " + durabilityPercent + "%"), true);
             
             if (durabilityPercent <= 20) {
                 player.m_5661_(Component.m_237113_("§cAviso: Durabilidade baixa (" + durabilityPercent + "%)"), true);
