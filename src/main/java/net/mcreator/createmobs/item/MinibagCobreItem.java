@@ -43,7 +43,7 @@ public class MinibagCobreItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = InteractionResultHolder.m_19090_(entity.m_21120_(hand));
+		InteractionResultHolder<ItemStack> result = InteractionResultHolder.m_19090_(entity.m_21120_(hand));
 		// Only the server opens the menu; the extra data tells the client menu which hand holds
 		// the bag.
 		if (entity instanceof ServerPlayer serverPlayer) {
@@ -59,7 +59,7 @@ public class MinibagCobreItem extends Item {
 				}
 			}, buf -> buf.m_130068_(hand));
 		}
-		return ar;
+		return result;
 	}
 
 	@Override
