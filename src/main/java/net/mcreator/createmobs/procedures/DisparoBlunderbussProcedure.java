@@ -85,7 +85,7 @@ public class DisparoBlunderbussProcedure {
         }
 
         // Ativar animação de disparo
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BlunderbussItem _setstack) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BlunderbussItem) {
             // These NBT flags are written before the server-side check, so the animation state
             // also changes when this runs on the client.
             ItemStack mainItem = (entity instanceof LivingEntity _mainLiv ? _mainLiv.m_21205_() : ItemStack.f_41583_);

@@ -76,7 +76,7 @@ public class DisparoMusketProcedure {
         }
 
         // Ativar animação de disparo
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof MusketItem _setstack) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof MusketItem) {
             // The animation flags are set on the main-hand stack whatever side this runs on.
             ItemStack mainItem = (entity instanceof LivingEntity _mainLiv ? _mainLiv.m_21205_() : ItemStack.f_41583_);
             mainItem.m_41784_().m_128359_("geckoAnim", "Shoot");

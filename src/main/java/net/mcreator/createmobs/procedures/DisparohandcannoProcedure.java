@@ -89,7 +89,7 @@ public class DisparohandcannoProcedure {
 
         // Acionar animação de tiro (Shoot) via NBT para o client renderer
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-                .m_41720_() instanceof HandCannoItem _HandCanno) {
+                .m_41720_() instanceof HandCannoItem) {
             // Flags are written on the main-hand stack for the client renderer; "idleBlock" starts
             // at 100 for the idle logic to count down.
             ItemStack _handCannoItem = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
